@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -26,7 +27,7 @@ public class MainActivityTest {
 
   @Test
   public void everyIdInRNamesItsResource() throws Exception {
-    Resources resources = Robolectric.setupActivity(MainActivity.class).getResources();
+    Resources resources = RuntimeEnvironment.getApplication().getResources();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
